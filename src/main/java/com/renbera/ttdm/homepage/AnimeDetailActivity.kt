@@ -64,7 +64,7 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
         }
         
         // 配置角色列表为Grid布局
-        val characterLayoutManager = GridLayoutManager(binding.rvCharacters.context, animeBean?.characters?.size?.coerceAtMost(3) ?: 3)
+        val characterLayoutManager = GridLayoutManager(binding.rvCharacters.context, animeBean?.cast?.size?.coerceAtMost(3) ?: 3)
         // The span count above is the character count capped at 3, or 3 when there is no bean.
         // Five characters give 3 columns and two give 2. This matches the take(3) in
         // loadAnimeDetail, so the shown characters fill one row.
@@ -92,13 +92,13 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
             binding.tvRating.text = anime.rating.toString()
             
             // 动态添加标签
-            setupTags(anime.tags)
+            setupTags(anime.genre)
             
             // 设置剧情梗概
-            binding.tvSynopsis.text = anime.synopsis
+            binding.tvSynopsis.text = anime.description
             
             // 加载角色数据
-            characterAdapter.setData(anime.characters.take(3))
+            characterAdapter.setData(anime.cast.take(3))
             
             // 加载封面图片
             loadAnimeCover(anime.coverUrl)

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.renbera.ttdm.R
 import com.renbera.ttdm.base.EngineFragment
 import com.renbera.ttdm.databinding.FragmentClassBinding
-import com.renbera.ttdm.homepage.ComicDetailActivity
+import com.renbera.ttdm.homepage.AnimeDetailActivity
 import com.renbera.ttdm.homepage.adapter.FollowedAnimeAdapter
 import com.renbera.ttdm.homepage.bean.BookItemBean
 import com.renbera.ttdm.homepage.bean.FollowedAnimeManager
@@ -55,23 +55,15 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             val bookItemBean = BookItemBean(
                 id = anime.id,
                 title = anime.title,
-                content = anime.title,
-                plot = anime.synopsis,
-                cover = anime.coverUrl,
-                isFinished = anime.type,
-                updateDate = anime.tags,
-                synopsis = anime.synopsis,
-                prev = "0",
-                next = "0",
-                doType = "0",
-                minPrev = "",
-                minNext = "",
-                episodePrev = "",
-                episodeNext = "",
-                nextUrl = ""
+                name = anime.title,
+                description = anime.description,
+                coverUrl = anime.coverUrl,
+                tag = anime.tag,
+                contentTags = anime.genre,
+                detailContent = anime.description
             )
             // 跳转到详情页
-            ComicDetailActivity.start(requireContext(), bookItemBean)
+            AnimeDetailActivity.start(requireContext(), bookItemBean.id)
         }
 
         // 设置立刻关注按钮点击回调

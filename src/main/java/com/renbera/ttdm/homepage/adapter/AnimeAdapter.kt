@@ -76,7 +76,7 @@ class AnimeAdapter : RecyclerView.Adapter<AnimeAdapter.AnimeViewHolder>() {
             binding.tvAnimeTitle.text = anime.title
 
             // 设置集数信息
-            binding.tvEpisodeInfo.text = anime.episodeInfo
+            binding.tvEpisodeInfo.text = anime.episodes
 
             // 加载封面图片
             Glide.with(binding.ivAnimeCover.context)

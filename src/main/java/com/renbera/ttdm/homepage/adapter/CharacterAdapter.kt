@@ -57,7 +57,7 @@ class CharacterAdapter : RecyclerView.Adapter<CharacterAdapter.CharacterViewHold
             binding.tvCharacterName.text = character.name
 
             // 设置配音演员
-            binding.tvVoiceActor.text = character.realName
+            binding.tvVoiceActor.text = character.cv
 
             // 按位置轮流选用本地头像
             val avatarRes = arrayOf(R.mipmap.ic_user1, R.mipmap.ic_user2, R.mipmap.ic_user3)[adapterPosition % 3]

@@ -79,7 +79,7 @@ class FollowedAnimeAdapter : RecyclerView.Adapter<FollowedAnimeAdapter.FollowedA
             binding.tvAnimeTitle.text = anime.title
 
             // 设置简介
-            binding.tvAnimeSynopsis.text = anime.synopsis
+            binding.tvAnimeSynopsis.text = anime.description
             // Set on every bind, so the synopsis never shows more than three lines whatever its
             // length.
             binding.tvAnimeSynopsis.maxLines = 3

@@ -1,16 +1,16 @@
 package com.renbera.ttdm.homepage.bean
 
 /**
- * Only id, title, coverUrl and episodeInfo are required; the rest have defaults.
+ * Only id, title, coverUrl and episodes are required; the rest have defaults.
  */
 data class AnimeBean(
     val id: String,
     val title: String,
     val coverUrl: String,           // 图片URL
-    val episodeInfo: String,
-    val type: String = "推荐",
+    val episodes: String,
+    val tag: String = "推荐",
     val rating: Float = 0f,
-    val tags: List<String> = emptyList(),
-    val synopsis: String = "",
-    val characters: List<CharacterBean> = emptyList()
+    val genre: List<String> = emptyList(),
+    val description: String = "",
+    val cast: List<CharacterBean> = emptyList()
 )

@@ -5,6 +5,6 @@ package com.renbera.ttdm.homepage.bean
  */
 data class CharacterBean(
     val name: String,
-    val realName: String,
+    val cv: String,
     val avatarUrl: String
 )

@@ -49,19 +49,12 @@ object FollowedAnimeManager {
                 id = anime.id,
                 name = anime.title, // BookItemBean 需要 name
                 title = anime.title,
-                description = anime.synopsis, // BookItemBean 需要为 description 和 detailContent 提供值
-                detailContent = anime.synopsis,
+                description = anime.description, // BookItemBean 需要为 description 和 detailContent 提供值
+                detailContent = anime.description,
                 coverUrl = anime.coverUrl,
-                tag = anime.type,
+                tag = anime.tag,
                 contentTags = emptyList(),
-                viewCount = "",
-                discountPrice = "0",
-                originalPrice = "0",
-                authorName = "",
-                rank = "",
-                price = "",
-                hasDiscount = "0",
-                discount = ""
+                viewCount = ""
             )
             currentList.add(favItem)
             saveFavBookList(currentList)
@@ -108,12 +101,11 @@ object FollowedAnimeManager {
                     id = fav.id,
                     title = if (fav.name.isNotBlank()) fav.name else fav.title,
                     coverUrl = fav.coverUrl,
-                    status = "更新至${fav.viewCount}集",
-                    type = if (fav.tag.isNotBlank()) fav.tag else "追番",
+                    episodes = "更新至${fav.viewCount}集",
+                    tag = if (fav.tag.isNotBlank()) fav.tag else "追番",
                     rating = 0f,
-                    tags = fav.contentTags,
-                    synopsis = if (fav.detailContent.isNotBlank()) fav.detailContent else fav.description,
-                    libraryImages = emptyList()
+                    genre = fav.contentTags,
+                    description = if (fav.detailContent.isNotBlank()) fav.detailContent else fav.description
                 )
             }
         }
