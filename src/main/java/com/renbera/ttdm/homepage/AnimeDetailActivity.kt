@@ -64,10 +64,10 @@ class AnimeDetailActivity : EngineActivity<ActivityAnimeDetailBinding>(R.layout.
         }
         
         // 配置角色列表为Grid布局
-        val characterLayoutManager = GridLayoutManager(binding.rvCharacters.context, animeBean?.cast?.size?.coerceAtMost(3) ?: 3)
-        // The span count above is the character count capped at 3, or 3 when there is no bean.
-        // Five characters give 3 columns and two give 2. This matches the take(3) in
-        // loadAnimeDetail, so the shown characters fill one row.
+        val characterLayoutManager = GridLayoutManager(binding.rvCharacters.context, animeBean?.cast?.size?.coerceIn(1, 3) ?: 3)
+        // The span count above is the character count kept between 1 and 3, or 3 when there is no
+        // bean. Five characters give 3 columns, two give 2 and none give 1. This matches
+        // the take(3) in loadAnimeDetail, so the shown characters fill one row.
         binding.rvCharacters.layoutManager = characterLayoutManager
         binding.rvCharacters.adapter = characterAdapter
         
