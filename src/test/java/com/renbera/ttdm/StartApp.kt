@@ -1,17 +1,14 @@
 package com.renbera.ttdm
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app under Robolectric (the Android host here) as Android's launcher does and prints
@@ -23,11 +20,10 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val activityClass = Class.forName(launch.component!!.className) as Class<Activity>
-        val activity = Robolectric.buildActivity(activityClass, launch).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = launch(activityClass, intent)
 
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu
         println("Bottom bar: " + (0 until menu.size()).joinToString(" / ") { "${menu.getItem(it).title}" })
