@@ -93,10 +93,9 @@ class FollowedAnimeAdapter : RecyclerView.Adapter<FollowedAnimeAdapter.FollowedA
                 .into(binding.ivAnimeCover)
 
             // 设置取消关注按钮点击事件
-            val follow = binding.btnCancelFollow
             // Each bind replaces the listener with one holding the item now shown, so a recycled
             // row never reports the book it showed before.
-            follow.setOnClickListener {
+            binding.btnCancelFollow.setOnClickListener {
                 onCancelFollowListener?.invoke(anime)
             }
         }
