@@ -8,7 +8,6 @@ import com.renbera.ttdm.base.EngineFragment
 import com.renbera.ttdm.databinding.FragmentClassBinding
 import com.renbera.ttdm.homepage.AnimeDetailActivity
 import com.renbera.ttdm.homepage.adapter.FollowedAnimeAdapter
-import com.renbera.ttdm.homepage.bean.BookItemBean
 import com.renbera.ttdm.homepage.bean.FollowedAnimeManager
 
 class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_class) {
@@ -51,19 +50,8 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
 
         // 设置动漫项点击回调
         followedAnimeAdapter.setOnItemClickListener { anime ->
-            // 将AnimeBean转换为BookItemBean
-            val bookItemBean = BookItemBean(
-                id = anime.id,
-                title = anime.title,
-                name = anime.title,
-                description = anime.description,
-                coverUrl = anime.coverUrl,
-                tag = anime.tag,
-                contentTags = anime.genre,
-                detailContent = anime.description
-            )
             // 跳转到详情页
-            AnimeDetailActivity.start(requireContext(), bookItemBean.id)
+            AnimeDetailActivity.start(requireContext(), anime.id)
         }
 
         // 设置立刻关注按钮点击回调
