@@ -1,6 +1,7 @@
 package com.renbera.ttdm.homepage
 
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -46,14 +47,13 @@ class HomePageFragment :
      */
     private fun setupCustomTabs() {
         val tabLayout = binding.tabLayout
-        val inflater = android.view.LayoutInflater.from(requireContext())
+        val inflater = LayoutInflater.from(requireContext())
         
         // 为每个tab设置自定义View
         for (i in 0 until tabLayout.tabCount) {
             val tab = tabLayout.getTabAt(i)
             tab?.let {
-                val customView = inflater.inflate(R.layout.view_tab_pill, tabLayout, false)
-                val textView = customView as TextView
+                val textView = inflater.inflate(R.layout.view_tab_pill, tabLayout, false) as TextView
                 // The text is copied from the title the mediator already set on the tab.
                 textView.text = it.text?.toString() ?: ""
                 
@@ -65,23 +65,23 @@ class HomePageFragment :
         }
         
         // 监听tab选择变化来更新样式
-        tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             // Tabs without a TextView custom view are skipped by the safe casts below.
-            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 val textView = tab.customView as? TextView
                 textView?.let {
                     applyTabStyle(it, true)
                 }
             }
             
-            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+            override fun onTabUnselected(tab: TabLayout.Tab) {
                 val textView = tab.customView as? TextView
                 textView?.let {
                     applyTabStyle(it, false)
                 }
             }
             
-            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {
+            override fun onTabReselected(tab: TabLayout.Tab) {
                 // 重新选择时不需要特殊处理
             }
         })
