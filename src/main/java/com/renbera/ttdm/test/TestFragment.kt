@@ -28,7 +28,7 @@ class TestFragment : EngineFragment<FragmentTestBinding>(R.layout.fragment_test)
         // 初始化适配器
         questionAdapter = TestQuestionAdapter(questionList) {
             // 选项点击后更新进度
-            updateProgressAndButton()
+            updateProgress()
         }
 
         // 配置RecyclerView
@@ -36,7 +36,7 @@ class TestFragment : EngineFragment<FragmentTestBinding>(R.layout.fragment_test)
         binding.rvQuestions.adapter = questionAdapter
 
         // 初始加载更新进度
-        updateProgressAndButton()
+        updateProgress()
 
         // 提交按钮点击：完成后跳转测试结果页面
         binding.btnSubmit.setOnClickListener {
@@ -73,12 +73,12 @@ class TestFragment : EngineFragment<FragmentTestBinding>(R.layout.fragment_test)
             // 跳转后重置答案，再次点击提交可重新开始答题
             questionList.forEach { it.selectedIndex = -1 }
             questionAdapter.notifyDataSetChanged()
-            updateProgressAndButton() // 刷新进度
+            updateProgress() // 刷新进度
         }
     }
 
     // 更新进度条
-    private fun updateProgressAndButton() {
+    private fun updateProgress() {
         val answeredCount = questionList.count { it.selectedIndex != -1 }
         val total = questionList.size
         // Integer division rounds down. For example, 3 of 8 answered gives 300 / 8 = 37. The zero
